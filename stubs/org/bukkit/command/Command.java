@@ -9,7 +9,6 @@ public class Command {
 
     public Command(String name) { this.name = name; }
 
-    // The stand-in server knows a command by its name alone.
     public void setAliases(List<String> aliases) { }
 
     public void setExecutor(CommandExecutor executor) { this.executor = executor; }

@@ -13,7 +13,6 @@ import org.yaml.snakeyaml.Yaml;
 public class CraftServer {
     public final Map<String, Command> commands = new HashMap<>();
 
-    // The server is its own command map.
     public CraftServer getCommandMap() { return this; }
 
     public void register(String fallbackPrefix, Command command) { commands.put(command.name, command); }

@@ -31,6 +31,6 @@ public class ActivateConfig implements CommandExecutor {
                 player.sendMessage("§eThe Config-File has been created §asuccesfully§e!");
             }
         }
-        return false;
+        return true;
     }
 }

@@ -26,6 +26,10 @@ public class SwitchCommand extends BukkitCommand {
     }
 
     public boolean execute(CommandSender sender, String pass, String[] args) {
+        // Only a player can switch servers.
+        if (!(sender instanceof Player)) {
+            return false;
+        }
         Player player = (Player) sender;
         // The settings are read on every run, so changed config values apply without registering
         // the command again.

@@ -28,13 +28,14 @@ public class MainTest {
                 type("addconfig", new Player("switcher.addconfig")));
     }
 
-    // Enabled again, the plug-in answers to the placeholder command; "true/false" keeps the message off.
+    // "true/false" keeps the switch message off.
     @Test
     public void switchCommandWithPlaceholders() throws Exception {
         type("addconfig", new Player("switcher.addconfig"));
         String connect = "BungeeCord [0, 7, 67, 111, 110, 110, 101, 99, 116, 0, 10, 83, 101, 114, 118, 101, 114, 78, 97, 109, 101]";
         assertEquals(asList("§cYou do not have enaugh permission"), type("Command", new Player()));
         assertEquals(asList(connect), type("Command", new Player("yourown.permission")));
+        assertEquals(asList(), type("Command", new CommandSender("yourown.permission")));
         Main.getPlugin().getConfig().set("Messages.ActivateSendMessage", "true");
         Main.getPlugin().saveConfig();
         assertEquals(asList("§aYou will be connected with the Lobby!", connect), type("Command", new Player("yourown.permission")));
