@@ -19,13 +19,13 @@ import yt.zugprofi.dev.lokprofi.main.Main;
  */
 public class SwitchCommand extends BukkitCommand {
 
-    public SwitchCommand(String combindedStringWithCommand) {
-        super(combindedStringWithCommand);
+    public SwitchCommand(String name) {
+        super(name);
         // An empty alias list means the command answers only to its own name.
         this.setAliases(new ArrayList<>());
     }
 
-    public boolean execute(CommandSender sender, String pass, String[] args) {
+    public boolean execute(CommandSender sender, String label, String[] args) {
         // Only a player can switch servers.
         if (!(sender instanceof Player)) {
             return false;
@@ -35,20 +35,20 @@ public class SwitchCommand extends BukkitCommand {
         // the command again.
         FileConfiguration cfg = Main.getPlugin().getConfig();
         String server = cfg.getString("Server.Target");
-        String ASM = cfg.getString("Messages.ActivateSendMessage");
-        String SM = cfg.getString("Messages.SwitchMessage");
+        String activateSendMessage = cfg.getString("Messages.ActivateSendMessage");
+        String switchMessage = cfg.getString("Messages.SwitchMessage");
         String noPerms = cfg.getString("Server.noPermissions");
-        String perms = cfg.getString("Commands.SwitchPermission");
+        String permission = cfg.getString("Commands.SwitchPermission");
 
 
 
 
 
-            if (player.hasPermission(perms)) {
+            if (player.hasPermission(permission)) {
                 // Only the exact lowercase "true" turns the message on. Any other value, including
                 // the placeholder "true/false", keeps it off.
-                if ("true".equals(ASM)) {
-                    player.sendMessage(ChatColor.translateAlternateColorCodes('&', SM));
+                if ("true".equals(activateSendMessage)) {
+                    player.sendMessage(ChatColor.translateAlternateColorCodes('&', switchMessage));
                 }
 
 
