@@ -1,7 +1,6 @@
 package yt.zugprofi.dev.lokprofi.main;
 
 import org.bukkit.Bukkit;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.craftbukkit.v1_8_R3.CraftServer;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -20,11 +19,10 @@ public class Main extends JavaPlugin {
         // below and for SwitchCommand.
         instance = this;
         plugin = this;
-        FileConfiguration cfg = Main.getPlugin().getConfig();
 
         // Read only at enable, so a new command name applies only after the plugin is enabled
         // again. It is registered in the command map directly, without a plugin.yml entry.
-        String command = cfg.getString("Commands.ownCommand");
+        String command = Main.getPlugin().getConfig().getString("Commands.ownCommand");
 
 
 
